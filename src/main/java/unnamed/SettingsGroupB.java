@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Prayer group 4 with its bead sequence.
+ */
+public final class SettingsGroupB extends RosaryMysteries {
+
+	SettingsGroupB() {
+		groupIndex = 4;
+
+		// Both arrays hold six entries. Only keyC is assigned here; the other keys keep their
+		// inherited values.
+		encodedChars = new short[] { 163, 113, 113, 113, 113, 113 };
+
+		encodedSteps = new short[] { 1, 1, 1, 1, 1, 1, };
+
+		keyC = 113;
+	}
+
+}
