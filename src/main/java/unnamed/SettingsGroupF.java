@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Prayer group 3 with its bead sequence: the Terço do Espírito Santo.
+ */
+public final class SettingsGroupF extends MysteryBase {
+
+	SettingsGroupF() {
+		groupIndex = 3;
+
+		encodedChars = new short[] { 165, 135, 137, 139, 141, 143, 145, 147,
+				149, 151 };
+
+		encodedSteps = new short[] { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
+	}
+
+}
