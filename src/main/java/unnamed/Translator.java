@@ -34,7 +34,7 @@ public class Translator {
     entries.put("BACK", "Voltar");
     entries.put("CHOOSE_PRAYER", "Escolha a oraçõao");
     entries.put("AUTHOR", "Autor");
-    entries.put("NEW", "Nova oraçõao");
+    entries.put("NEW", "Nova oração");
     entries.put("RESUME", "Continuar");
     entries.put("ON", "Sim");
     entries.put("OFF", "Não");

@@ -13,7 +13,7 @@ public class MenuTest {
 	public void startShowsMainMenuAndSairEnds() throws Exception {
 		Phone phone = new Phone();
 		List menu = (List) phone.shown();
-		assertEquals("Nova oraçõao", menu.getString(0));
+		assertEquals("Nova oração", menu.getString(0));
 		assertEquals("Continuar", menu.getString(1));
 		assertEquals("Opções", menu.getString(2));
 		assertEquals("Ajuda", menu.getString(3));
