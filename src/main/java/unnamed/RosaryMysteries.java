@@ -47,7 +47,7 @@ public class RosaryMysteries extends MysteryBase {
 				passage = "São Lucas 1,41-45: Ora, apenas Isabel ouviu a saudação de Maria, a criança estremeceu no seu seio; e Isabel ficou cheia do Espírito Santo. E exclamou em alta voz: Bendita és tu entre as mulheres e bendito é o fruto do teu ventre. Donde me vem esta honra de vir a mim a mãe de meu Senhor? Pois assim que a voz de tua saudação chegou aos meus ouvidos, a criança estremeceu de alegria no meu seio.";
 				break;
 			case 3:
-				passage = "São Mateus 1,18-21: Em verdade vos digo: tudo o que ligardes sobre a terra será ligado no céu, e tudo o que desligardes sobre a terra será também desligado no céu. Digo-vos ainda isto: se dois de vós se unirem sobre a terra para pedir, seja o que for, consegui-lo-ão de meu Pai que está nos céus. Porque onde dois ou três estão reunidos em meu nome, aí estou eu no meio deles. Então Pedro se aproximou dele e disse: Senhor, quantas vezes devo perdoar a meu irmão, quando ele pecar contra mim? Até sete vezes?";
+				passage = "São Mateus 1,18-21: Eis como nasceu Jesus Cristo: Maria, sua mãe, estava desposada com José. Antes de coabitarem, aconteceu que ela concebeu por virtude do Espírito Santo. José, seu esposo, que era homem de bem, não querendo difamá-la, resolveu rejeitá-la secretamente. Enquanto assim pensava, eis que um anjo do Senhor lhe apareceu em sonhos e lhe disse: José, filho de Davi, não temas receber Maria por esposa, pois o que nela foi concebido vem do Espírito Santo. Ela dará à luz um filho, a quem porás o nome de Jesus, porque ele salvará o seu povo de seus pecados.";
 				break;
 
 			case 4:
@@ -136,25 +136,24 @@ public class RosaryMysteries extends MysteryBase {
 	 * is out of range. A non-empty result therefore means both indices were valid.
 	 */
 	public final String getMysteryTitle() {
-		// The shared prefix comes before the category label, so category 3, mystery 3 gives
-		// "Mistérios Mistérios Gloriosos: 3. Pentecostes". Category 0 ends its label with a
-		// newline, the others with a colon and a space.
-		String title = "Mistérios ";
+		// The category label comes first, so category 3, mystery 3 gives
+		// "Mistérios Gloriosos: 3. Pentecostes".
+		String title = "";
 		switch (category) {
 		case 0:
-			title += "Mistérios Gozosos\n";
+			title += "Mistérios Gozosos: ";
 			switch (mystery) {
 			case 1:
-				title += "1. A Anunciaçăo";
+				title += "1. A Anunciação";
 				break;
 			case 2:
-				title += "2. A Visitaçăo";
+				title += "2. A Visitação";
 				break;
 			case 3:
 				title += "3. O Nascimento de Jesus";
 				break;
 			case 4:
-				title += "4. A Apresentaçăo";
+				title += "4. A Apresentação";
 				break;
 			case 5:
 				title += "5. O Encontro de Jesus no Templo";
@@ -176,13 +175,13 @@ public class RosaryMysteries extends MysteryBase {
 				title += "2. Bodas de Caná";
 				break;
 			case 3:
-				title += "3. Proclamaçăo do Reino";
+				title += "3. Proclamação do Reino";
 				break;
 			case 4:
-				title += "4. A Transfiguraçăo";
+				title += "4. A Transfiguração";
 				break;
 			case 5:
-				title += "5. A Instituiçăo da Eucaristia";
+				title += "5. A Instituição da Eucaristia";
 				break;
 			default:
 				title = "";
@@ -196,16 +195,16 @@ public class RosaryMysteries extends MysteryBase {
 				title += "1. A Agonia no Getsemani";
 				break;
 			case 2:
-				title += "2. A Flagelaçăo";
+				title += "2. A Flagelação";
 				break;
 			case 3:
-				title += "3. A Coroaçăo de Espinhos";
+				title += "3. A Coroação de Espinhos";
 				break;
 			case 4:
-				title += "4. Jesus com a Cruz ŕs Costas";
+				title += "4. Jesus com a Cruz às Costas";
 				break;
 			case 5:
-				title += "5. A Crucificaçăo";
+				title += "5. A Crucificação";
 				break;
 			default:
 				title = "";
@@ -216,19 +215,19 @@ public class RosaryMysteries extends MysteryBase {
 			title += "Mistérios Gloriosos: ";
 			switch (mystery) {
 			case 1:
-				title += "1. A Ressurreiçăo";
+				title += "1. A Ressurreição";
 				break;
 			case 2:
-				title += "2. A Ascensăo";
+				title += "2. A Ascensão";
 				break;
 			case 3:
 				title += "3. Pentecostes";
 				break;
 			case 4:
-				title += "4. A Assunçăo";
+				title += "4. A Assunção";
 				break;
 			case 5:
-				title += "5. A Coroaçăo de Nossa Senhora";
+				title += "5. A Coroação de Nossa Senhora";
 				break;
 			default:
 				title = "";

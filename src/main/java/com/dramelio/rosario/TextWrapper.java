@@ -89,7 +89,8 @@ public class TextWrapper {
 				newlineFound=false;				
 				break;
 			}
-			// Same end test as isAtEnd: reaching the last index ends the line.
+			// Reaching the last index ends the line; isAtEnd then still lets the next call take
+			// what is left there.
 			if(position>=text.length()-1) break;
 		}		
 		return new int[] {lineStart, position - lineStart};
@@ -133,9 +134,9 @@ public class TextWrapper {
 		case (short)13 :
 			return "Gozosos Seg,Sab";
 		case (short)14 :
-			return "Gozosos Ter,Sex";
+			return "Dolorosos Ter,Sex";
 		case (short)15 :
-			return "Luminosos Qua,Dom";
+			return "Gloriosos Qua,Dom";
 		case (short)16 :
 			return "Luminosos Qui";
 
@@ -295,11 +296,11 @@ public class TextWrapper {
 	}
 
 	/**
-	 * True for empty text, where the last index is -1, and once position reaches the last
-	 * character. Stop calling measureLine once this is true.
+	 * True for empty text and once position has passed the last character. Stop calling
+	 * measureLine once this is true.
 	 */
 	public boolean isAtEnd() {
-		if(position>=text.length()-1) return true;
+		if(position>=text.length()) return true;
 		else return false;
 	}
 }

@@ -67,6 +67,7 @@ public class ReadingTest {
 		assertEquals("Escolha os Mistérios", variants.getTitle());
 		assertEquals(4, variants.size());
 		assertEquals(new RosaryMysteries().getDayIndex(), variants.getSelectedIndex());
+		assertEquals("Dolorosos Ter,Sex", variants.getString(2));
 		phone.press("Voltar");
 		assertEquals("Escolha a oração", phone.title());
 
@@ -75,15 +76,22 @@ public class ReadingTest {
 		// the opening prayers: reflection, Credo, Pai Nosso, three Ave Maria, Glória
 		phone.next(7);
 		String shown = phone.screen().text;
-		assertTrue(shown.startsWith("Mistérios Mistérios Dolorosos: 1. A Agonia"));
+		assertTrue(shown.startsWith("Mistérios Dolorosos: 1. A Agonia"));
 		assertTrue(shown.contains("São Marcos 14,36-38:"));
 		phone.next(13);
-		assertTrue(phone.screen().text.startsWith("Mistérios Mistérios Dolorosos: 2. A Flagelaçăo"));
+		assertTrue(phone.screen().text.startsWith("Mistérios Dolorosos: 2. A Flagelação"));
+
+		phone = open(0);
+		phone.choose(0);
+		phone.next(33);
+		shown = phone.screen().text;
+		assertTrue(shown.startsWith("Mistérios Gozosos: 3. O Nascimento de Jesus"));
+		assertTrue(shown.contains("São Mateus 1,18-21: Eis como nasceu Jesus Cristo"));
 
 		phone = open(4);
 		phone.choose(3);
 		phone.next(1);
-		assertTrue(phone.screen().text.startsWith("Mistérios Mistérios Gloriosos: 1. A Ressurreiçăo"));
+		assertTrue(phone.screen().text.startsWith("Mistérios Gloriosos: 1. A Ressurreição"));
 	}
 
 	@Test

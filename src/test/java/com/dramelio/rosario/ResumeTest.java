@@ -28,7 +28,7 @@ public class ResumeTest {
 		assertEquals(reading, phone.screen().text);
 		phone.key(Canvas.LEFT);
 		phone.key(Canvas.LEFT);
-		assertTrue(phone.screen().text.startsWith("Mistérios Mistérios Luminosos: 1. Batismo"));
+		assertTrue(phone.screen().text.startsWith("Mistérios Luminosos: 1. Batismo"));
 	}
 
 	@Test
