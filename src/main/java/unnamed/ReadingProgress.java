@@ -93,7 +93,7 @@ public class ReadingProgress implements Storable {
 	 * Moves to the next prayer. Vibrates at the end of a decade; false when the reading is at its
 	 * last prayer.
 	 */
-	public boolean undo() {
+	public boolean next() {
 		if (step + 1 < group.encodedSteps[prayer]) {
 			step++;
 		} else if (prayer + 1 < group.encodedChars.length) {
@@ -108,7 +108,7 @@ public class ReadingProgress implements Storable {
 	}
 
 	/** Moves to the previous prayer, to its last repetition. */
-	public void next() {
+	public void previous() {
 		if (step > 0) {
 			step--;
 		} else if (prayer > 0) {

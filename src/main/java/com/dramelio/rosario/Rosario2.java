@@ -31,16 +31,16 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	private ReadingCanvas gameCanvas;
 
 	private List chapletList;
-	private Command backCommand, exitCommand, stepCommand;
+	private Command backCommand, exitCommand, nextCommand;
 	private ReadingProgress currentState;
 	private Translator textResources = new Translator();
 	private short menuLevel;
 
 	/**
-	 * Becomes true once undo has nothing left. It then blocks further step-backs and makes Done
-	 * save a new ReadingProgress instead of the current one.
+	 * Becomes true once the reading has no next prayer. It then blocks further steps forward and
+	 * makes Done save a new ReadingProgress instead of the current one.
 	 */
-	private boolean modified = false;
+	private boolean finished = false;
 
 	private OptionsMenu optionsMenu;
 
@@ -59,7 +59,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	public Rosario2() {
 		exitCommand = new Command(TextWrapper.getString((short) 3), Command.EXIT, 1);
 		backCommand = new Command(textResources.translate("BACK"), Command.BACK, 1);
-		stepCommand = new Command(TextWrapper.getString((short) 2), Command.OK, 0);
+		nextCommand = new Command(TextWrapper.getString((short) 2), Command.OK, 0);
 		// Uses the same label as exit, but is typed BACK, so on the canvas it acts as leaving the
 		// reading.
 		doneCommand = new Command(TextWrapper.getString((short) 3), Command.BACK, 0);
@@ -126,7 +126,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 
 	public void showCanvas() {
 		display.setCurrent(gameCanvas);
-		gameCanvas.addCommand(stepCommand);
+		gameCanvas.addCommand(nextCommand);
 		gameCanvas.repaint();
 	}
 
@@ -140,7 +140,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 				case 0:
 					currentState = ChapletFactory.getChaplet(chapletList.getSelectedIndex());
 					currentState.setConfig(settings);
-					modified = false;
+					finished = false;
 					if (currentState.getVariantsTitle() != null) {
 						// display submenu
 						menuLevel = 1;
@@ -204,8 +204,8 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 				} else {
 					System.out.println("nic wybrane");
 				}
-			} else if (command.equals(stepCommand)) {
-				stepBack();
+			} else if (command.equals(nextCommand)) {
+				stepForward();
 				return;
 			} else if (command.equals(exitCommand) || command.equals(backCommand)) {
 				if (displayable.equals(chapletList)) {
@@ -222,7 +222,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 			} else if (displayable.equals(gameCanvas) && command.equals(doneCommand)) {
 				// Done saves slot 2 and drops currentState; the next resume reads that record
 				// back.
-				if (modified) {
+				if (finished) {
 					currentState = new ReadingProgress();
 				}
 				storage.save(2, currentState);
@@ -250,18 +250,18 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 			gameCanvas.roll();
 			break;
 		case Canvas.LEFT:
-			// Advancing re-enables step back, since there is again something to undo.
-			currentState.next();
+			// Going back re-enables Próximo, since there is again a next prayer.
+			currentState.previous();
 			gameCanvas.update();
-			// add step back button
-			gameCanvas.addCommand(stepCommand);
-			modified = false;
+			// add the Próximo button
+			gameCanvas.addCommand(nextCommand);
+			finished = false;
 			break;
 		case Canvas.RIGHT:
-			stepBack();
+			stepForward();
 			break;
 		case Canvas.DOWN:
-			// When the canvas cannot raise, Down acts as Right and steps back.
+			// When the canvas cannot raise, Down acts as Right and steps forward.
 			if (!gameCanvas.raise()) keyPressedAction(Canvas.RIGHT);
 			break;
 		}
@@ -283,14 +283,14 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	public void destroyApp(boolean unconditional) {
 	}
 
-	private void stepBack() {
-		// Nothing is left to undo, so ignore the request until the next advance clears the flag.
-		if (modified) return;
+	private void stepForward() {
+		// No prayer is left, so ignore the request until going back clears the flag.
+		if (finished) return;
 		gameCanvas.update();
-		if (!currentState.undo()) {
-			// nothing more to undo: remove the step back command
-			gameCanvas.removeCommand(stepCommand);
-			modified = true;
+		if (!currentState.next()) {
+			// no next prayer: remove the Próximo command
+			gameCanvas.removeCommand(nextCommand);
+			finished = true;
 		}
 		gameCanvas.repaint();
 	}
