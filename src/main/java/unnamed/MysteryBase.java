@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * A prayer group: encodedChars[i] is the TextWrapper id of a prayer's text (its heading is the
- * next id), said encodedSteps[i] times in a row. keyA opens a decade, keyB closes the decades,
- * keyC opens a mystery and keyD is the decade's counted prayer; a key left 0 matches no prayer.
+ * A prayer group: prayers[i] is the TextWrapper id of a prayer's text (its heading is the next
+ * id), said repeats[i] times in a row. decadeStart opens a decade, decadesEnd closes the decades,
+ * mysteryStart opens a mystery and countedPrayer is the decade's counted prayer; a key left 0
+ * matches no prayer.
  */
 public abstract class MysteryBase {
 	int groupIndex;
 
-	short[] encodedChars;
+	short[] prayers;
 
-	short[] encodedSteps;
+	short[] repeats;
 
-	short keyA, keyB, keyC, keyD;
+	short decadeStart, decadesEnd, mysteryStart, countedPrayer;
 
 	/** The chosen category of mysteries, 0 to 3. */
 	int category;

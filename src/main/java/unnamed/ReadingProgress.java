@@ -67,26 +67,26 @@ public class ReadingProgress implements Storable {
 	public String getTitle() {
 		RosaryMysteries mysteries = getMystery();
 		return mysteries != null ? mysteries.getMysteryTitle()
-				: TextWrapper.getString((short) (group.encodedChars[prayer] + 1));
+				: TextWrapper.getString((short) (group.prayers[prayer] + 1));
 	}
 
 	public String getText() {
 		RosaryMysteries mysteries = getMystery();
 		return mysteries != null ? mysteries.getPassage()
-				: TextWrapper.getString(group.encodedChars[prayer]);
+				: TextWrapper.getString(group.prayers[prayer]);
 	}
 
 	/** The repetition number of a prayer said more than once, else 0. */
 	public int getCount() {
-		return group.encodedSteps[prayer] > 1 ? step + 1 : 0;
+		return group.repeats[prayer] > 1 ? step + 1 : 0;
 	}
 
 	public int getDecade() {
-		return countUpToPrayer(group.keyA);
+		return countUpToPrayer(group.decadeStart);
 	}
 
 	public boolean showsDecade() {
-		return getDecade() > 0 && countUpToPrayer(group.keyB) == 0;
+		return getDecade() > 0 && countUpToPrayer(group.decadesEnd) == 0;
 	}
 
 	/**
@@ -94,17 +94,17 @@ public class ReadingProgress implements Storable {
 	 * last prayer.
 	 */
 	public boolean next() {
-		if (step + 1 < group.encodedSteps[prayer]) {
+		if (step + 1 < group.repeats[prayer]) {
 			step++;
-		} else if (prayer + 1 < group.encodedChars.length) {
+		} else if (prayer + 1 < group.prayers.length) {
 			prayer++;
 			step = 0;
 		}
-		if (group.encodedChars[prayer] == group.keyD
-				&& step + 1 == group.encodedSteps[prayer] && showsDecade()) {
+		if (group.prayers[prayer] == group.countedPrayer
+				&& step + 1 == group.repeats[prayer] && showsDecade()) {
 			config.vibrate();
 		}
-		return prayer + 1 < group.encodedChars.length || step + 1 < group.encodedSteps[prayer];
+		return prayer + 1 < group.prayers.length || step + 1 < group.repeats[prayer];
 	}
 
 	/** Moves to the previous prayer, to its last repetition. */
@@ -113,7 +113,7 @@ public class ReadingProgress implements Storable {
 			step--;
 		} else if (prayer > 0) {
 			prayer--;
-			step = group.encodedSteps[prayer] - 1;
+			step = group.repeats[prayer] - 1;
 		}
 	}
 
@@ -140,17 +140,17 @@ public class ReadingProgress implements Storable {
 
 	/** The mystery group when the current prayer opens a mystery, with its mystery set. */
 	private RosaryMysteries getMystery() {
-		if (!(group instanceof RosaryMysteries) || group.encodedChars[prayer] != group.keyC) {
+		if (!(group instanceof RosaryMysteries) || group.prayers[prayer] != group.mysteryStart) {
 			return null;
 		}
-		group.mystery = countUpToPrayer(group.keyC);
+		group.mystery = countUpToPrayer(group.mysteryStart);
 		return (RosaryMysteries) group;
 	}
 
 	private int countUpToPrayer(short key) {
 		int count = 0;
 		for (int i = 0; i <= prayer; i++) {
-			if (group.encodedChars[i] == key) {
+			if (group.prayers[i] == key) {
 				count++;
 			}
 		}

@@ -9,20 +9,20 @@ public final class SettingsGroupA extends MysteryBase {
 		groupIndex = 1;
 
 		// Both arrays hold 15 entries, equal in length.
-		encodedChars = new short[] { 163, 101, 103, 105, 115, 117, 115, 117,
+		prayers = new short[] { 163, 101, 103, 105, 115, 117, 115, 117,
 				115, 117, 115, 117, 115, 117, 119 };
 
 		// Steps of 10 alternate with steps of 1, and the last entry is 3.
-		encodedSteps = new short[] { 1, 1, 1, 1, 1, 10, 1, 10, 1, 10, 1, 10, 1,
+		repeats = new short[] { 1, 1, 1, 1, 1, 10, 1, 10, 1, 10, 1, 10, 1,
 				10, 3, };
 
-		keyA = 115;
+		decadeStart = 115;
 
-		keyB = 119;
+		decadesEnd = 119;
 
-		keyC = 115;
+		mysteryStart = 115;
 
-		keyD = 117;
+		countedPrayer = 117;
 	}
 
 }

@@ -8,13 +8,13 @@ public final class SettingsGroupB extends RosaryMysteries {
 	SettingsGroupB() {
 		groupIndex = 4;
 
-		// Both arrays hold six entries. Only keyC is assigned here; the other keys keep their
-		// inherited values.
-		encodedChars = new short[] { 163, 113, 113, 113, 113, 113 };
+		// Both arrays hold six entries. Only mysteryStart is assigned here; the other keys keep
+		// their inherited values.
+		prayers = new short[] { 163, 113, 113, 113, 113, 113 };
 
-		encodedSteps = new short[] { 1, 1, 1, 1, 1, 1, };
+		repeats = new short[] { 1, 1, 1, 1, 1, 1, };
 
-		keyC = 113;
+		mysteryStart = 113;
 	}
 
 }

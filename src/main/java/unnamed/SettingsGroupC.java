@@ -9,9 +9,9 @@ public final class SettingsGroupC extends MysteryBase {
 		groupIndex = 5;
 
 		// Both arrays hold three entries, and no key fields are assigned here.
-		encodedChars = new short[] { 157, 161, 159 };
+		prayers = new short[] { 157, 161, 159 };
 
-		encodedSteps = new short[] { 1, 1, 1, };
+		repeats = new short[] { 1, 1, 1, };
 	}
 
 }

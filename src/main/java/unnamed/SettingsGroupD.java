@@ -9,20 +9,20 @@ public final class SettingsGroupD extends RosaryMysteries {
 		groupIndex = 0;
 
 		// The opening prayers, then five decades of mystery, Pai Nosso, ten Ave Maria and Glória.
-		encodedChars = new short[] { 153, 105, 101, 103, 107, 113, 101, 103,
+		prayers = new short[] { 153, 105, 101, 103, 107, 113, 101, 103,
 				155, 113, 101, 103, 155, 113, 101, 103, 155, 113, 101, 103, 155,
 				113, 101, 103, 155, 131, 111 };
 
-		encodedSteps = new short[] { 1, 1, 1, 3, 1, 1, 1, 10, 1, 1, 1, 10, 1,
+		repeats = new short[] { 1, 1, 1, 3, 1, 1, 1, 10, 1, 1, 1, 10, 1,
 				1, 1, 10, 1, 1, 1, 10, 1, 1, 1, 10, 1, 1, 1 };
 
-		keyA = 113;
+		decadeStart = 113;
 
-		keyB = 131;
+		decadesEnd = 131;
 
-		keyC = 113;
+		mysteryStart = 113;
 
-		keyD = 103;
+		countedPrayer = 103;
 	}
 
 }

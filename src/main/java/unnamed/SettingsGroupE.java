@@ -8,10 +8,10 @@ public final class SettingsGroupE extends MysteryBase {
 	SettingsGroupE() {
 		groupIndex = 2;
 
-		encodedChars = new short[] { 121, 101, 103, 107, 127, 123, 101, 103,
+		prayers = new short[] { 121, 101, 103, 107, 127, 123, 101, 103,
 				107, 127, 125, 101, 103, 107, 127, 133, 131, 129 };
 
-		encodedSteps = new short[] { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
+		repeats = new short[] { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1 };
 	}
 

@@ -8,10 +8,10 @@ public final class SettingsGroupF extends MysteryBase {
 	SettingsGroupF() {
 		groupIndex = 3;
 
-		encodedChars = new short[] { 165, 135, 137, 139, 141, 143, 145, 147,
+		prayers = new short[] { 165, 135, 137, 139, 141, 143, 145, 147,
 				149, 151 };
 
-		encodedSteps = new short[] { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
+		repeats = new short[] { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
 	}
 
 }
