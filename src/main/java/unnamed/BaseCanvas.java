@@ -69,22 +69,22 @@ public abstract class BaseCanvas extends Canvas implements Settings, Storable {
 	}
 
 	public void refresh() {
-		update();
+		scrollToTop();
 		repaint();
 	}
 
 	/** Back to the top of the text. */
-	public void update() {
+	public void scrollToTop() {
 		offset = 0;
 	}
 
 	/** Scrolls up by one line. */
-	public void roll() {
+	public void scrollUp() {
 		offset = Math.max(0, offset - lineHeight);
 	}
 
 	/** Scrolls down by one line; false when the end of the text is already shown. */
-	public boolean raise() {
+	public boolean scrollDown() {
 		if (y <= getHeight()) {
 			return false;
 		}

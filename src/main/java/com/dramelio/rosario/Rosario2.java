@@ -247,12 +247,12 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	public void keyPressedAction(int action) {
 		switch (action) {
 		case Canvas.UP:
-			gameCanvas.roll();
+			gameCanvas.scrollUp();
 			break;
 		case Canvas.LEFT:
 			// Going back re-enables Próximo, since there is again a next prayer.
 			currentState.previous();
-			gameCanvas.update();
+			gameCanvas.scrollToTop();
 			// add the Próximo button
 			gameCanvas.addCommand(nextCommand);
 			finished = false;
@@ -261,8 +261,8 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 			stepForward();
 			break;
 		case Canvas.DOWN:
-			// When the canvas cannot raise, Down acts as Right and steps forward.
-			if (!gameCanvas.raise()) keyPressedAction(Canvas.RIGHT);
+			// When the canvas cannot scroll down, Down acts as Right and steps forward.
+			if (!gameCanvas.scrollDown()) keyPressedAction(Canvas.RIGHT);
 			break;
 		}
 		gameCanvas.repaint();
@@ -286,7 +286,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	private void stepForward() {
 		// No prayer is left, so ignore the request until going back clears the flag.
 		if (finished) return;
-		gameCanvas.update();
+		gameCanvas.scrollToTop();
 		if (!currentState.next()) {
 			// no next prayer: remove the Próximo command
 			gameCanvas.removeCommand(nextCommand);
