@@ -34,7 +34,7 @@ public class ReadingProgress implements Storable {
 		this.group = group;
 		chaplet = group.groupIndex;
 		if (group instanceof RosaryMysteries) {
-			selectVariant((short) ((RosaryMysteries) group).getDayIndex());
+			selectVariant(((RosaryMysteries) group).getDayIndex());
 		}
 	}
 
@@ -59,7 +59,7 @@ public class ReadingProgress implements Storable {
 		return category;
 	}
 
-	public void selectVariant(short variant) {
+	public void selectVariant(int variant) {
 		category = variant;
 		group.category = variant;
 	}
@@ -121,7 +121,7 @@ public class ReadingProgress implements Storable {
 	public void restore(ReadingProgress loaded) {
 		prayer = loaded.prayer;
 		step = loaded.step;
-		selectVariant((short) loaded.category);
+		selectVariant(loaded.category);
 	}
 
 	public void write(DataOutputStream out) throws IOException {

@@ -68,7 +68,6 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 		gameCanvas.setCommandListener(this);
 		gameCanvas.setController(this);
 		display = Display.getDisplay(this);
-		new ChapletFactory();
 		mainMenu = new MainMenu();
 		mainMenu.addCommand(exitCommand);
 		mainMenu.setCommandListener(this);
@@ -109,16 +108,16 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 	public void showList(String title, String[] content) {
 		// Every entry gets a null image. After the first call the same List is reused, and only
 		// its title and items are replaced.
-		Image[] inarr = new Image[content.length];
+		Image[] images = new Image[content.length];
 		if (chapletList == null) {
-			chapletList = new List(title, Choice.IMPLICIT, content, inarr);
+			chapletList = new List(title, Choice.IMPLICIT, content, images);
 			chapletList.addCommand(backCommand);
 			chapletList.setCommandListener(this);
 		} else {
 			chapletList.setTitle(title);
 			chapletList.deleteAll();
 			for (int i = 0; i < content.length; i++) {
-				chapletList.append(content[i], inarr[i]);
+				chapletList.append(content[i], images[i]);
 			}
 		}
 		display.setCurrent(chapletList);
@@ -153,7 +152,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 					}
 					break;
 				case 1:
-					currentState.selectVariant((short)chapletList.getSelectedIndex());
+					currentState.selectVariant(chapletList.getSelectedIndex());
 					gameCanvas.setProgress(currentState);
 					showCanvas();
 					break;
@@ -166,15 +165,15 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 					displayChapletsList();
 				} else if (mainMenu.getSelectedIndex() == 1) {
 					// resume
-					ReadingProgress playing = new ReadingProgress();
-					storage.load(2, playing);
-					int fvId;
+					ReadingProgress saved = new ReadingProgress();
+					storage.load(2, saved);
+					int chapletIndex;
 					// A negative index means slot 2 held no chaplet, so fall back to the chaplet
 					// list.
-					if ((fvId = playing.getIndex(ReadingProgress.CHAPLET_KEY)) >= 0) {
-						currentState = ChapletFactory.getChaplet(fvId);
+					if ((chapletIndex = saved.getIndex(ReadingProgress.CHAPLET_KEY)) >= 0) {
+						currentState = ChapletFactory.getChaplet(chapletIndex);
 						currentState.setConfig(settings);
-						currentState.restore(playing);
+						currentState.restore(saved);
 						gameCanvas.setProgress(currentState);
 						showCanvas();
 					} else {
@@ -303,9 +302,9 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 		if (helpForm == null) {
 			helpForm = new HelpForm();
 			helpForm.addCommand(backCommand);
-			helpForm.setCommandListener((CommandListener)this);
+			helpForm.setCommandListener(this);
 		}
-		display.setCurrent((Displayable)helpForm);
+		display.setCurrent(helpForm);
 	}
 
 	public void serializeConfigurable(Settings conf) {
