@@ -250,34 +250,32 @@ public class RosaryMysteries extends MysteryBase {
 	public final int getDayIndex() {
 		Calendar calendar = Calendar.getInstance();
 		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-		// This local hides the inherited groupIndex field, so the field set by subclass
-		// constructors is never changed here. The 0 start stays only if no case matches, which the
-		// seven weekday constants rule out.
-		int groupIndex = 0;
+		// The 0 start stays only if no case matches, which the seven weekday constants rule out.
+		int dayIndex = 0;
 		switch (dayOfWeek) {
 		case Calendar.MONDAY:
-			groupIndex = 0;
+			dayIndex = 0;
 			break;
 		case Calendar.TUESDAY:
-			groupIndex = 2;
+			dayIndex = 2;
 			break;
 		case Calendar.WEDNESDAY:
-			groupIndex = 3;
+			dayIndex = 3;
 			break;
 		case Calendar.THURSDAY:
-			groupIndex = 1;
+			dayIndex = 1;
 			break;
 		case Calendar.FRIDAY:
-			groupIndex = 2;
+			dayIndex = 2;
 			break;
 		case Calendar.SATURDAY:
-			groupIndex = 0;
+			dayIndex = 0;
 			break;
 		case Calendar.SUNDAY:
-			groupIndex = 3;
+			dayIndex = 3;
 			break;
 		}
 
-		return groupIndex;
+		return dayIndex;
 	}
 }
