@@ -23,7 +23,7 @@ import unnamed.Translator;
 
 /**
  * Screen flow controller for the main menu, chaplet list, variant submenu, reading canvas, options
- * and help. Record slots: 1 canvas, 2 reading progress, 3 settings, 4 device control.
+ * and help. Record slots: 1 canvas, 2 reading progress, 3 vibration, 4 device control.
  */
 public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Navigator {
 
@@ -50,7 +50,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 
 	private RecordStorage storage;
 
-	private ConfigStore settings;
+	private ConfigStore vibration;
 
 	private final Command doneCommand;
 
@@ -72,9 +72,9 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 		mainMenu.addCommand(exitCommand);
 		mainMenu.setCommandListener(this);
 
-		settings = new ConfigStore();
-		settings.setTranslator(textResources);
-		settings.setListener(this);
+		vibration = new ConfigStore();
+		vibration.setTranslator(textResources);
+		vibration.setListener(this);
 		deviceControl = new DeviceControl(display);
 
 		if (storage == null) {
@@ -83,7 +83,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 			// anything not loaded keeps its constructed state.
 			try {
 				storage.load(1, gameCanvas);
-				storage.load(3, settings);
+				storage.load(3, vibration);
 				storage.load(4, deviceControl);
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -138,7 +138,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 				switch (menuLevel) {
 				case 0:
 					currentState = ChapletFactory.getChaplet(chapletList.getSelectedIndex());
-					currentState.setConfig(settings);
+					currentState.setConfig(vibration);
 					finished = false;
 					if (currentState.getVariantsTitle() != null) {
 						// display submenu
@@ -172,7 +172,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 					// list.
 					if ((chapletIndex = saved.getIndex(ReadingProgress.CHAPLET_KEY)) >= 0) {
 						currentState = ChapletFactory.getChaplet(chapletIndex);
-						currentState.setConfig(settings);
+						currentState.setConfig(vibration);
 						currentState.restore(saved);
 						gameCanvas.setProgress(currentState);
 						showCanvas();
@@ -184,7 +184,7 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 					// options
 					optionsMenu = new OptionsMenu(this, textResources, display);
 					OptionsForm f1 = new OptionsForm(optionsMenu, gameCanvas, textResources);
-					OptionsForm f2 = new OptionsForm(optionsMenu, settings, textResources);
+					OptionsForm f2 = new OptionsForm(optionsMenu, vibration, textResources);
 					OptionsForm f3 = new OptionsForm(optionsMenu, deviceControl, textResources);
 					optionsMenu.addPage(f1, textResources.translate("DISPLAY"));
 					optionsMenu.addPage(f2, textResources.translate("VIBRA"));
@@ -316,9 +316,9 @@ public class Rosario2 extends MIDlet implements CommandListener, KeyHandler, Nav
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
-		} else if (conf.equals(settings)) {
+		} else if (conf.equals(vibration)) {
 			try {
-				storage.save(3, settings);
+				storage.save(3, vibration);
 			} catch (Exception e3) {
 				e3.printStackTrace();
 			}
